@@ -7,8 +7,8 @@ import utils.Http;
 
 public class Main {
 
-	private static String WEB_PATH = "/root/PokemonGo-Bot/web/";
-	private static String SERVER = "http://203.0.113.1:8888";
+	private static String WEB_PATH = System.getProperty("web", "/root/PokemonGo-Bot/web/");
+	private static String SERVER = System.getProperty("server", "http://203.0.113.1:8888");
 
 	
 	public static void main(String[] args) {
