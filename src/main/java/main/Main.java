@@ -61,11 +61,11 @@ public class Main {
 		    	
 		      if (listOfFiles[i].isFile()) 
 		      {
-		        String files = listOfFiles[i].getName();
+		        String fileName = listOfFiles[i].getName();
 		         
-		        if( files.indexOf("inventory") != -1 ){
+		        if( fileName.indexOf("inventory") != -1 ){
 		        	
-		        	email = files.replace("inventory-", "");
+		        	email = fileName.replace("inventory-", "");
 		        	email = email.replace(".json", "");
 		        	
 		        	return email;
